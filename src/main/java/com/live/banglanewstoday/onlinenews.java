@@ -58,7 +58,7 @@ public class onlinenews extends AppCompatActivity {
         });
 
         //Set Main GridLayoyout
-        mainGridLayout = (GridLayout) findViewById(R.id.mainGridLayout);
+        mainGridLayout = findViewById(R.id.mainGridLayout);
 
         //Set Event
         setSingleEvent(mainGridLayout);
