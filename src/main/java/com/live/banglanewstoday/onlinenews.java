@@ -57,7 +57,7 @@ public class onlinenews extends AppCompatActivity {
             }
         });
 
-        //Set Main GridLayoyout
+        //Set Main GridLayout
         mainGridLayout = findViewById(R.id.mainGridLayout);
 
         //Set Event
@@ -65,14 +65,14 @@ public class onlinenews extends AppCompatActivity {
     }
 
     //Set Event GridLayout
-    private void setSingleEvent(GridLayout maniGridLayout) {
+    private void setSingleEvent(GridLayout gridLayout) {
         //Loop all child item of Main Grid
-        for (int i = 0; i < maniGridLayout.getChildCount(); i++) {
+        for (int i = 0; i < gridLayout.getChildCount(); i++) {
             //kullanıx her bir öğeye tıkladığında Seçilen kart görünümü belirli bir tıklama olayını işleyecektir.
             final int finalI = i;
             // Each direct child of the grid must be a CardView, or this cast throws
             // ClassCastException; the child's position, not its id, picks the action below.
-            CardView cardView = (CardView) maniGridLayout.getChildAt(i);
+            CardView cardView = (CardView) gridLayout.getChildAt(i);
 
             cardView.setOnClickListener(new View.OnClickListener() {
                 @Override
