@@ -235,10 +235,10 @@ public class onlinenews extends AppCompatActivity {
 
             case R.id.email:
 
-                Intent intents = new Intent(Intent.ACTION_VIEW);
+                Intent intent = new Intent(Intent.ACTION_VIEW);
                 Uri data = Uri.parse("mailto:" + "" + "?subject=" + " " + "&to=" + "support@mail.example");
-                intents.setData(data);
-                startActivity(Intent.createChooser(intents, "Send mail..."));
+                intent.setData(data);
+                startActivity(Intent.createChooser(intent, "Send mail..."));
 
                 break;
 
